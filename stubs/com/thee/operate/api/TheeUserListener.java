@@ -1,4 +1,4 @@
-/* Stand-in for the channel SDK (outside code: sign-in and billing). */
+/* Stand-in for the outside channel SDK. */
 package com.thee.operate.api;
 
 public interface TheeUserListener {
