@@ -3,6 +3,7 @@ package com.selrenix.gamesuper;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -48,7 +49,7 @@ public class MainActivity extends Activity {
         settings.setDisplayZoomControls(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -68,7 +69,7 @@ public class MainActivity extends Activity {
             public void LoginState(int reqCode, ZSUserInfo loginInfo) {
                 ZSLog.w("MainActivity LoginState ", "code : "+reqCode + "   loginInfo : "+ loginInfo.toString());
                 if(reqCode == 1000){
-                    String url = ZSGameSDK.getInstance().getInitInfo().getH5_url();
+                    String url = ZSGameSDK.getInstance().getInitInfo().getH5_url().replace("%", "%%");
                     if(url.indexOf('?') != -1){
                         url += "&";
                     }else{
@@ -77,9 +78,9 @@ public class MainActivity extends Activity {
                     url+="access_token=%s";
                     url+="&channel_user_id=%s";
                     url+="&attach=%s";
-                    url = String.format(url, loginInfo.getCp_user_token(),
-                            loginInfo.getPublish_user_id(),
-                            loginInfo.getPublish_username());
+                    url = String.format(url, Uri.encode(loginInfo.getCp_user_token()),
+                            Uri.encode(loginInfo.getPublish_user_id()),
+                            Uri.encode(loginInfo.getPublish_username()));
                     webView.loadUrl(url);
                     webView.setVisibility(View.VISIBLE);
 
@@ -177,6 +178,6 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

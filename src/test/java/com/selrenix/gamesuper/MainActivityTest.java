@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -45,7 +46,7 @@ public class MainActivityTest {
 
     private MainActivity activity;
 
-    /** The channel stand-in keeps its state in static fields, which outlive a test. */
+    /** The channel stand-in's static state outlives a test. */
     static void setChannel(String field, Object value) throws Exception {
         Field f = TheeOperate.class.getDeclaredField(field);
         f.setAccessible(true);
@@ -57,7 +58,7 @@ public class MainActivityTest {
         return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
     }
 
-    /** Starts the manifest's launcher activity, as Android does, with a channel that has no player yet. */
+    /** Starts the manifest's launcher, with no player signed in. */
     private void launch() throws Exception {
         setChannel("user", null);
         setChannel("paid", false);
@@ -79,7 +80,7 @@ public class MainActivityTest {
         return ShadowLog.getLogs().stream().map(item -> item.msg + "\n").collect(Collectors.joining());
     }
 
-    /** Calls the bridge from another thread, as the page's script does, then runs what it gave the UI thread. */
+    /** Calls the bridge from a script thread, then runs what it posted. */
     private void fromPage(Consumer<JSCommonApi> call) throws Exception {
         Thread script = new Thread(() -> call.accept((JSCommonApi) shadowOf(webView()).getJavascriptInterface("sayouxi_h5")));
         script.start();
@@ -102,13 +103,16 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        assertTrue(shadowOf(webView()).getJavascriptInterface("sayouxi_h5") instanceof JSCommonApi);
 
         List<String> calls = new ArrayList<>();
         ZSGameSDK.getInstance().setActivityListener((IZSGameActivityListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{IZSGameActivityListener.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null));
         controller.pause().stop().restart().configurationChange(new Configuration()).newIntent(new Intent());
         shadowOf(activity).callOnActivityResult(1, 0, null);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
         controller.destroy();
         assertEquals(Arrays.asList("onPause", "onStop", "onRestart", "onStart", "onConfigurationChanged", "onNewIntent",
                 "onActivityResult", "onDestroy"), calls);
@@ -137,9 +141,9 @@ public class MainActivityTest {
 
     @Test
     public void signInAddsToAPageAddressWithAQuery() throws Exception {
-        metaData().putString("H5_URL", PAGE + "?zone=1");
+        metaData().putString("H5_URL", PAGE + "?zone=a%20b");
         launch();
-        assertTrue(url(), url().startsWith(PAGE + "?zone=1&access_token="));
+        assertTrue(url(), url().startsWith(PAGE + "?zone=a%20b&access_token="));
     }
 
     @Test
