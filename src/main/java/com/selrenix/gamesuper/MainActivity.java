@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         final WebView webView = findViewById(R.id.micro);
         webView.setVisibility(View.GONE);// 默认不显示
         webView.addJavascriptInterface(new JSCommonApi(this), "sayouxi_h5");
-        webView.addJavascriptInterface(new MainActivity$$JObject(this), "JObject");
+        webView.addJavascriptInterface(new JObject(this), "JObject");
         webView.setWebViewClient(new MyWebViewClientSystem());
         WebSettings settings = webView.getSettings();
         settings.setUseWideViewPort(true);

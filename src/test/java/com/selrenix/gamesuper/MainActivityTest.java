@@ -196,6 +196,6 @@ public class MainActivityTest {
     @Test
     public void pageReadsTheEngineSpeed() throws Exception {
         launch();
-        assertEquals(1.0, ((MainActivity$$JObject) shadowOf(webView()).getJavascriptInterface("JObject")).getTimescale(), 0);
+        assertEquals(1.0, ((JObject) shadowOf(webView()).getJavascriptInterface("JObject")).getTimescale(), 0);
     }
 }

@@ -4,9 +4,9 @@ import android.webkit.JavascriptInterface;
 
 import com.thee.operate.dll.WebClient.WebEngineConf;
 
-public class MainActivity$$JObject {
+public class JObject {
     final MainActivity mainActivity;
-    public MainActivity$$JObject(MainActivity act){
+    public JObject(MainActivity act){
         mainActivity = act;
     }
 
