@@ -10,7 +10,7 @@ import com.thee.operate.api.TheeOptions;
 import com.thee.operate.api.TheeUserListener;
 import com.selrenix.zssuper.protocol.model.icallback.IZSInit;
 import com.selrenix.zssuper.protocol.sdk.ZSGameSDK;
-import com.selrenix.zssuper.protocol.utils.MateValueUtils;
+import com.selrenix.zssuper.protocol.utils.MetaValueUtils;
 import com.selrenix.zssuper.protocol.utils.ZSLog;
 
 public class ZSInit implements IZSInit {
@@ -20,7 +20,7 @@ public class ZSInit implements IZSInit {
         mActivity = activity;
     }
     public void onInit() {
-        String mGameId = MateValueUtils.getMetaValue(mActivity, "MGAME_ID");
+        String mGameId = MetaValueUtils.getMetaValue(mActivity, "MGAME_ID");
         int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         boolean appIsLand  = appIsLand(mActivity);
         if (appIsLand){

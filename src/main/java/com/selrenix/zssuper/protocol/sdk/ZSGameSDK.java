@@ -21,7 +21,7 @@ import com.selrenix.zssuper.protocol.request.ZSReportRoleInfo;
 import com.selrenix.zssuper.protocol.response.ZSCreateOrder;
 import com.selrenix.zssuper.protocol.response.ZSInitInfo;
 import com.selrenix.zssuper.protocol.response.ZSUserInfo;
-import com.selrenix.zssuper.protocol.utils.MateValueUtils;
+import com.selrenix.zssuper.protocol.utils.MetaValueUtils;
 
 /** Joins the host's calls to the channel classes, and their answers to the game's callback. */
 public class ZSGameSDK {
@@ -118,7 +118,7 @@ public class ZSGameSDK {
 
     public void setInitState(boolean success, String message) {
         if (success) {
-            mInitInfo = new ZSInitInfo(MateValueUtils.getMetaValue(mActivity, "H5_URL"));
+            mInitInfo = new ZSInitInfo(MetaValueUtils.getMetaValue(mActivity, "H5_URL"));
         }
         mCallBack.onInitState(success ? 1 : 0, message);
     }

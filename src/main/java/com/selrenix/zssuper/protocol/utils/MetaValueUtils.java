@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public class MateValueUtils {
+public class MetaValueUtils {
     public static String getMetaValue(Context context, String name) {
         try {
             Bundle metaData = context.getPackageManager()
