@@ -16,8 +16,8 @@ import com.selrenix.zssuper.protocol.utils.ZSLog;
 public class ZSApplication implements IApplication {
     private Context mContext;
 
-    public ZSApplication(Context activity){
-        mContext = activity;
+    public ZSApplication(Context context){
+        mContext = context;
     }
 
     @Override

@@ -56,9 +56,9 @@ public class MainActivity extends Activity {
         ZSGameSDK.getInstance().onCreate(this);
         ZSGameSDK.getInstance().init(this, new IZSGameCallBack(){
             @Override
-            public void onInitState(int reqCod, String msg) {
-                ZSLog.w("MainActivity onInitState ", "code : "+reqCod + "   msg : "+ msg);
-                if(reqCod == 1){
+            public void onInitState(int reqCode, String msg) {
+                ZSLog.w("MainActivity onInitState ", "code : "+reqCode + "   msg : "+ msg);
+                if(reqCode == 1){
                     ZSGameSDK.getInstance().login();
                 }else{
                     Toast.makeText(MainActivity.this, msg, Toast.LENGTH_SHORT).show();

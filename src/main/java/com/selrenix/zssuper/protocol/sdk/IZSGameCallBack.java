@@ -3,7 +3,7 @@ package com.selrenix.zssuper.protocol.sdk;
 import com.selrenix.zssuper.protocol.response.ZSUserInfo;
 
 public interface IZSGameCallBack {
-    void onInitState(int reqCod, String msg);
+    void onInitState(int reqCode, String msg);
 
     void LoginState(int reqCode, ZSUserInfo loginInfo);
 
