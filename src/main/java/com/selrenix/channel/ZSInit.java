@@ -20,14 +20,13 @@ public class ZSInit implements IZSInit {
         mActivity = activity;
     }
     public void onInit() {
-        String mGameId = MetaValueUtils.getMetaValue(mActivity, "MGAME_ID");
+        String gameId = MetaValueUtils.getMetaValue(mActivity, "MGAME_ID");
         int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-        boolean appIsLand  = appIsLand(mActivity);
-        if (appIsLand){
+        if (appIsLand(mActivity)){
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         }
         TheeOptions options = new TheeOptions.Builder(mActivity)
-                .setGameId(mGameId)
+                .setGameId(gameId)
                 .setOrientation(screenOrientation)
                 .build();
         TheeOperate.init(mActivity, options, new TheeListener() {
